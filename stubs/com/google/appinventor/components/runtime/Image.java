@@ -1,0 +1,31 @@
+// Stand-in for App Inventor's Image: shows a picture file.
+package com.google.appinventor.components.runtime;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
+
+public class Image extends AndroidViewComponent {
+  private final ImageView view;
+  private String picture = "";
+
+  public Image(ComponentContainer container) {
+    view = new ImageView(container.$form());
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return view;
+  }
+
+  public String Picture() {
+    return picture;
+  }
+
+  /** The path of the picture file. */
+  public void Picture(String path) {
+    picture = path;
+    view.setImageBitmap(BitmapFactory.decodeFile(path));
+  }
+}

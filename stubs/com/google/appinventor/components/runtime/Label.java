@@ -1,0 +1,31 @@
+// Stand-in for App Inventor's Label: a line of text.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.widget.TextView;
+
+public class Label extends AndroidViewComponent {
+  final TextView view;
+
+  public Label(ComponentContainer container) {
+    this(container, new TextView(container.$form()));
+  }
+
+  Label(ComponentContainer container, TextView view) {
+    this.view = view;
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return view;
+  }
+
+  public void Text(String text) {
+    view.setText(text);
+  }
+
+  public void FontSize(float size) {
+    view.setTextSize(size);
+  }
+}
