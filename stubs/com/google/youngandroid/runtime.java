@@ -101,8 +101,7 @@ public class runtime {
     if (kind == null || kind.isInstance(value)) {
       return value;
     }
-    return signalRuntimeError("The operation " + operation + " cannot accept the argument "
-        + getDisplayRepresentation(value) + " as " + type, "Bad arguments");
+    return signalRuntimeError(operation + ": " + value + " is not a " + type, "Bad arguments");
   }
 
   private static Object[] coerce(List<?> args, List<?> types, String operation) {

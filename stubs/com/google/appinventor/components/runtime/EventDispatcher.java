@@ -16,7 +16,7 @@ public class EventDispatcher {
     registry.computeIfAbsent(eventName, e -> new LinkedHashSet<>()).add(componentName);
   }
 
-  /** Offers the event to the active form under each registered name; true when one handled it. */
+  /** Offers the event to the active form under each registered name; true if handled. */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
     Form form = Form.activeForm;
     boolean handled = false;

@@ -13,7 +13,7 @@ import java.util.Map;
 
 public abstract class Form extends Activity implements Component, ComponentContainer {
   public static Form activeForm;
-  /** The global variables and procedures of the screen, read by the YAIL runtime. */
+  /** The screen's global variables and procedures, read by the YAIL runtime. */
   public final Map<Symbol, Object> globalVarEnvironment = new HashMap<>();
   private LinearLayout layout;
 

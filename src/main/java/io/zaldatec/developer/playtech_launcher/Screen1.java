@@ -269,17 +269,16 @@ public class Screen1 extends Form {
   public void androidLogForm(Object message) { Log.i("Screen1", String.valueOf(message)); }
   public String getSimpleName(Object object) { return object.getClass().getSimpleName(); }
 
-  /** The value of a global variable. */
   static Object global(Symbol name) {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
-  /** Calls the procedure of that global name, as a call block does. */
+  /** Calls a global procedure, as a call block does. */
   static Object call(Symbol name, Object... args) {
     return ((Procedure) global(name)).applyN(args);
   }
 
-  /** A list's item by its 1-based index. */
+  /** A list's item, 1-based. */
   static Object item(Object list, int index) {
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index),
         Lit792, "select list item");

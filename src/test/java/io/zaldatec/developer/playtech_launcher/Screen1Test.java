@@ -50,7 +50,7 @@ public class Screen1Test {
       asked.add(exchange.getRequestURI().getPath());
       String body = files.getOrDefault(exchange.getRequestURI().getPath(), "");
       exchange.sendResponseHeaders(body.isEmpty() ? 404 : status, 0);
-      exchange.getResponseBody().write(body.getBytes("UTF-8"));
+      exchange.getResponseBody().write(body.getBytes());
       exchange.close();
     });
     server.start();
@@ -102,10 +102,12 @@ public class Screen1Test {
   @Test
   public void startShowsTheLauncherAndAsksTheServer() {
     settle();
-    assertEquals("Configurações Conexão Atualizar Suporte", text("Button_Settings") + " "
-        + text("Button_Connection") + " " + text("Button_Update") + " " + text("Button_Sup1"));
-    assertEquals("Destaque 1 Destaque 2 Destaque 3 Aplicativos", text("Button1") + " "
-        + text("Button2") + " " + text("Button3") + " " + text("Button_Aplicativos"));
+    String texts = "";
+    for (String button : "_Settings _Connection _Update _Sup1 1 2 3 _Aplicativos".split(" ")) {
+      texts += text("Button" + button) + ",";
+    }
+    assertEquals("Configurações,Conexão,Atualizar,Suporte,Destaque 1,Destaque 2,Destaque 3,"
+        + "Aplicativos,", texts);
     assertEquals(view("VerticalArrangement_Apps"), view("Button_Aplicativos").getParent());
     assertEquals(new SimpleDateFormat("dd/MM/yyyy").format(new Date()), text("Label_Data"));
     assertTrue(text("Label_Hora").matches("\\d\\d:\\d\\d"));
