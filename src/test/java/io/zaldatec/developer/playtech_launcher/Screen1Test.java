@@ -68,7 +68,7 @@ public class Screen1Test {
     if (screen == null) {
       screen = Robolectric.buildActivity(Screen1.class).setup().get();
     }
-    for (int i = 0; i < 50; i++) {
+    for (int i = 0; i < 100; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       LockSupport.parkNanos(10_000_000);
     }
