@@ -79,8 +79,8 @@ public class runtime {
   /** Numbers, and texts that read as numbers, compare by value. */
   private static boolean equal(Object a, Object b) {
     try {
-      return Objects.equals(a, b)
-          || new BigDecimal(a.toString().trim()).compareTo(new BigDecimal(b.toString().trim())) == 0;
+      return Objects.equals(a, b) || new BigDecimal(a.toString().trim())
+          .compareTo(new BigDecimal(b.toString().trim())) == 0;
     } catch (RuntimeException notNumbers) {
       return false;
     }

@@ -1,11 +1,12 @@
 // Stand-in for App Inventor's Web: an HTTP GET whose answer comes back as the GotText event.
 package com.google.appinventor.components.runtime;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class Web implements Component {
   private final Form form;
@@ -27,7 +28,7 @@ public class Web implements Component {
         HttpURLConnection connection = (HttpURLConnection) new URL(location).openConnection();
         int code = connection.getResponseCode();
         InputStream body = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        String content = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);
+        String content = body == null ? "" : new String(body.readAllBytes(), UTF_8);
         String type = connection.getContentType();
         form.runOnUiThread(() ->
             EventDispatcher.dispatchEvent(this, "GotText", location, code, type, content));
