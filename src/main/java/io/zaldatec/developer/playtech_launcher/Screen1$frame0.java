@@ -36,23 +36,23 @@ public class Screen1$frame0 extends ModuleBody {
         return result;
     }
 
-    Object checkResponseCodeFirst() throws Throwable {
-        Object curList = $responseCode;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(curList instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : curList, Screen1.Lit785), Screen1.Lit786, "=");
+    Object responseCodeIs200() throws Throwable {
+        Object code = $responseCode;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : code, Screen1.Lit785), Screen1.Lit786, "=");
     }
 
-    Object checkResponseCodeSecond() throws Throwable {
-        Object curList = $responseCode;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(curList instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : curList, Screen1.Lit322), Screen1.Lit787, "=");
+    Object responseCodeIs304() throws Throwable {
+        Object code = $responseCode;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : code, Screen1.Lit322), Screen1.Lit787, "=");
     }
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
         int i = method.selector;
         if (i == 1) {
-            return checkResponseCodeFirst();
+            return responseCodeIs200();
         } else if (i == 2) {
-            return checkResponseCodeSecond();
+            return responseCodeIs304();
         } else {
             return super.apply0(method);
         }

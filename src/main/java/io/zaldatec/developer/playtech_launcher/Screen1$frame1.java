@@ -23,14 +23,14 @@ public class Screen1$frame1 extends ModuleBody {
     final ModuleMethod lambda$Fn166 = new ModuleMethod(this, 4, null, 0);
     final ModuleMethod proc$Fn167 = new ModuleMethod(this, 5, Screen1.Lit824, 4097);
 
-    Object checkResponseCodeFirst() throws Throwable {
-        Object curList = $responseCode;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(curList instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : curList, Screen1.Lit785), Screen1.Lit808, "=");
+    Object responseCodeIs200() throws Throwable {
+        Object code = $responseCode;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : code, Screen1.Lit785), Screen1.Lit808, "=");
     }
 
-    Object checkResponseCodeSecond() throws Throwable {
-        Object curList = $responseCode;
-        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(curList instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : curList, Screen1.Lit322), Screen1.Lit809, "=");
+    Object responseCodeIs304() throws Throwable {
+        Object code = $responseCode;
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : code, Screen1.Lit322), Screen1.Lit809, "=");
     }
 
     public Object lambda168proc(Object responseContent) throws Throwable {
@@ -57,9 +57,9 @@ public class Screen1$frame1 extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         int i = method.selector;
         if (i == 3) {
-            return checkResponseCodeFirst();
+            return responseCodeIs200();
         } else if (i == 4) {
-            return checkResponseCodeSecond();
+            return responseCodeIs304();
         } else {
             return super.apply0(method);
         }
