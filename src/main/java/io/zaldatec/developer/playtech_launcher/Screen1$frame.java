@@ -677,7 +677,7 @@ public class Screen1$frame extends ModuleBody {
       case 77:
         return $main.Screen1$PermissionGranted(object);
       case 218:
-        return Screen1$frame0.lambda165proc(object);
+        return Screen1$frame0.checkVersionRow(object);
       case 213:
         return $main.Notifier2$AfterChoosing(object);
       default:

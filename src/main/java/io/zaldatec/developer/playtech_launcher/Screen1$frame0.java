@@ -13,7 +13,7 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 /**
- * Closure frame of Screen1 holding the response code checks.
+ * Closure frame of Screen1 holding the response code checks and the version row check.
  *
  */
 public class Screen1$frame0 extends ModuleBody {
@@ -21,7 +21,7 @@ public class Screen1$frame0 extends ModuleBody {
     final ModuleMethod lambda$Fn162 = new ModuleMethod(this, 1, null, 0);
     final ModuleMethod lambda$Fn163 = new ModuleMethod(this, 2, null, 0);
 
-    public static Object lambda165proc(Object item) throws Throwable {
+    public static Object checkVersionRow(Object item) throws Throwable {
         // An unbound variable shows up as a Package instance
         boolean unbound = item instanceof Package;
         Object result;

@@ -33,20 +33,17 @@ public class Screen1$frame1 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit784), " is not bound in the current context"), "Unbound Variable") : code, Screen1.Lit322), Screen1.Lit809, "=");
     }
 
-    public Object lambda168proc(Object responseContent) throws Throwable {
-        Object obj = responseContent;
+    public Object registerBannerRow(Object item) throws Throwable {
         // An unbound variable shows up as a Package instance
-        boolean unbound = obj instanceof Package;
-        Pair items = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit298), Screen1.Lit812, "select list item"));
+        boolean unbound = item instanceof Package;
+        Pair items = LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : item, Screen1.Lit298), Screen1.Lit812, "select list item"));
         LList.chain1(LList.chain4(items,
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit30), Screen1.Lit813, "select list item"),
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit47), Screen1.Lit814, "select list item"),
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit202), Screen1.Lit815, "select list item"),
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit816), Screen1.Lit817, "select list item")),
-                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : obj, Screen1.Lit818), Screen1.Lit819, "select list item"));
-        Object result;
-        result = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, items, Screen1.Lit820, "make a list");
-        $list = result;
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : item, Screen1.Lit30), Screen1.Lit813, "select list item"),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : item, Screen1.Lit47), Screen1.Lit814, "select list item"),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : item, Screen1.Lit202), Screen1.Lit815, "select list item"),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : item, Screen1.Lit816), Screen1.Lit817, "select list item")),
+                runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(unbound ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit791), " is not bound in the current context"), "Unbound Variable") : item, Screen1.Lit818), Screen1.Lit819, "select list item"));
+        $list = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, items, Screen1.Lit820, "make a list");
         runtime.setAndCoerceProperty$Ex(Screen1.Lit201, Screen1.Lit189, Screen1.Lit6, Screen1.Lit120);
         Object built = $list;
         runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit21, built instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit821), " is not bound in the current context"), "Unbound Variable") : built);
@@ -80,7 +77,7 @@ public class Screen1$frame1 extends ModuleBody {
     @Override
     public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
         if (method.selector == 5) {
-            return lambda168proc(arg1);
+            return registerBannerRow(arg1);
         } else {
             return super.apply1(method, arg1);
         }
