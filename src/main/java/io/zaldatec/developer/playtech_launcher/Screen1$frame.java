@@ -651,8 +651,8 @@ public class Screen1$frame extends ModuleBody {
         Symbol symbol2;
         try {
           symbol2 = (Symbol) object;
-        } catch (ClassCastException classCastException2) {
-          throw new WrongType(classCastException2, "is-bound-in-form-environment", 1, object);
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "is-bound-in-form-environment", 1, object);
         }
         // The Java boolean is boxed into the shared Boolean.TRUE / Boolean.FALSE instances so that
         // callers comparing against Boolean.FALSE by reference see the result they expect.
@@ -802,16 +802,16 @@ public class Screen1$frame extends ModuleBody {
         Symbol symbol2;
         try {
           symbol2 = (Symbol) object;
-        } catch (ClassCastException classCastException2) {
-          throw new WrongType(classCastException2, "lookup-in-form-environment", 1, object);
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
         }
         return $main.lookupInFormEnvironment(symbol2, object2);
       case 12:
         Symbol symbol3;
         try {
           symbol3 = (Symbol) object;
-        } catch (ClassCastException classCastException3) {
-          throw new WrongType(classCastException3, "add-to-global-var-environment", 1, object);
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "add-to-global-var-environment", 1, object);
         }
         $main.addToGlobalVarEnvironment(symbol3, object2);
         return Values.empty;
@@ -898,9 +898,9 @@ public class Screen1$frame extends ModuleBody {
         $main.addToComponents(object, object2, object3, object4);
         return Values.empty;
       case 19:
-        String string;
-        String string2;
-        Object[] objectArray;
+        String componentName;
+        String eventName;
+        Object[] args;
         Component component;
         // Argument 1 must be a Component, argument 2 and 3 Strings, argument 4 an Object[]. A null
         // argument passes these casts unchanged.
@@ -910,49 +910,45 @@ public class Screen1$frame extends ModuleBody {
           throw new WrongType(classCastException, "dispatchEvent", 1, object);
         }
         try {
-          string = (String) object2;
-        } catch (ClassCastException classCastException2) {
-          throw new WrongType(classCastException2, "dispatchEvent", 2, object2);
+          componentName = (String) object2;
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "dispatchEvent", 2, object2);
         }
         try {
-          string2 = (String) object3;
-        } catch (ClassCastException classCastException3) {
-          throw new WrongType(classCastException3, "dispatchEvent", 3, object3);
+          eventName = (String) object3;
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "dispatchEvent", 3, object3);
         }
         try {
-          objectArray = (Object[]) object4;
-        } catch (ClassCastException classCastException4) {
-          throw new WrongType(classCastException4, "dispatchEvent", 4, object4);
+          args = (Object[]) object4;
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "dispatchEvent", 4, object4);
         }
         // The boolean result is boxed into the shared TRUE/FALSE instances, as in apply1.
-        return $main.dispatchEvent(component, string, string2, objectArray) ? Boolean.TRUE:Boolean.FALSE;
+        return $main.dispatchEvent(component, componentName, eventName, args)
+            ? Boolean.TRUE : Boolean.FALSE;
       case 20:
-        Component component2;
-        String string3;
-        Boolean booleanFalse;
-        Object[] objectArray2;
+        Component genericComponent;
+        String genericEventName;
+        Object[] genericArgs;
         try {
-          component2 = (Component) object;
+          genericComponent = (Component) object;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchGenericEvent", 1, object);
         }
         try {
-          string3 = (String) object2;
-        } catch (ClassCastException classCastException2) {
-          throw new WrongType(classCastException2, "dispatchGenericEvent", 2, object2);
+          genericEventName = (String) object2;
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "dispatchGenericEvent", 2, object2);
         }
         try {
-          booleanFalse = Boolean.FALSE;
-        } catch (ClassCastException classCastException3) {
-          throw new WrongType(classCastException3, "dispatchGenericEvent", 3, object3);
-        }
-        try {
-          objectArray2 = (Object[]) object4;
-        } catch (ClassCastException classCastException4) {
-          throw new WrongType(classCastException4, "dispatchGenericEvent", 4, object4);
+          genericArgs = (Object[]) object4;
+        } catch (ClassCastException classCastException) {
+          throw new WrongType(classCastException, "dispatchGenericEvent", 4, object4);
         }
         // Any value other than the FALSE instance counts as true.
-        $main.dispatchGenericEvent(component2, string3, (object3 != booleanFalse), objectArray2);
+        $main.dispatchGenericEvent(genericComponent, genericEventName, object3 != Boolean.FALSE,
+            genericArgs);
         return Values.empty;
       // Selectors 219 and 220 pass all four arguments through untyped; any checks belong to the
       // handlers themselves.
